@@ -33,6 +33,10 @@ public class main_frame extends JFrame {
     }
   }
 
+  public static void main(String[] args) {
+    new main_frame();
+  }
+
   private void jbInit() throws Exception {
     this.getContentPane().setLayout(xYLayout2);
     // Closing this window ends the JVM, taking any open dialogs with it.
@@ -113,6 +117,8 @@ xYLayout2.setHeight(241);
 
   public void Exit_mousePressed(MouseEvent e) {
 this.dispose();
+// Open dialogs' owner frames would keep the JVM alive, so end it as closing the window does.
+System.exit(0);
   }
 
   public void NewBusiness_mousePressed(MouseEvent e) {
