@@ -142,16 +142,19 @@ public class FindBusinessDialog extends JDialog {
           Vector businessInfoVector = businessList.getBusinessInfos().
               getBusinessInfoVector();
 
-          // When nothing matches, the pane keeps the text from the previous search.
+          // Every business found is shown, one after another. When nothing matches, the pane is
+          // emptied.
+          String found = "";
           if (businessInfoVector.size() > 0) {
               for(int i=0; i<businessInfoVector.size(); i++){
                   BusinessInfo busInfo= (BusinessInfo)businessInfoVector.elementAt(i);
-                  jEditorPane1.setText("Name of the business found: " +
+                  found += "Name of the business found: " +
                           busInfo.getDefaultNameString()+
                           "\n Business key: " +
-                          busInfo.getBusinessKey());
+                          busInfo.getBusinessKey() + "\n";
               }
           }
+          jEditorPane1.setText(found);
           
       }
       catch (Exception exp) {

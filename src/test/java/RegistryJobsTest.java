@@ -111,6 +111,25 @@ public class RegistryJobsTest {
   }
 
   @Test
+  public void findBusinessShowsEveryMatchAndEmptiesThePaneWhenNoneMatches() throws Exception {
+    String first = key(createBusiness("Twice Inc"));
+    String second = key(createBusiness("Twice Inc"));
+    FindBusinessDialog dialog = Ui.open(frame.Business, FindBusinessDialog.class);
+    String[] panes = Ui.onEdt(() -> {
+      dialog.ExactBusinessNameTextField.setText("Twice Inc");
+      dialog.jButton1.doClick();
+      String found = dialog.jEditorPane1.getText();
+      dialog.ExactBusinessNameTextField.setText("Nobody");
+      dialog.jButton1.doClick();
+      dialog.jButton2.doClick();
+      return new String[] {found, dialog.jEditorPane1.getText()};
+    });
+    assertTrue(panes[0], panes[0].contains("Business key: " + first));
+    assertTrue(panes[0], panes[0].contains("Business key: " + second));
+    assertEquals("", panes[1]);
+  }
+
+  @Test
   public void findServicesShowsTheServiceOfThatName() throws Exception {
     String wanted = key(createService("Weather"));
     String other = key(createService("Traffic"));
