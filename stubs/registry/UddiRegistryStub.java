@@ -28,6 +28,11 @@ import com.sun.net.httpserver.HttpServer;
 public class UddiRegistryStub {
   static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/";
 
+  /** jUDDI's inquiry or publish entry point: a UDDI request element in, the reply out. */
+  interface Api {
+    Node call(Element request) throws Exception;
+  }
+
   /** Starts the registry on 127.0.0.1 at the port given, 0 for a free one. */
   public static HttpServer start(int port) throws Exception {
     Registry.getRegistry(); // reads juddi.properties and creates the database
@@ -37,16 +42,16 @@ public class UddiRegistryStub {
     dataStore.commit();
     dataStore.release();
 
-    final InquiryService inquiry = new InquiryService();
-    final PublishService publish = new PublishService();
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-    server.createContext("/juddi/inquiry", exchange -> answer(exchange, inquiry, null));
-    server.createContext("/juddi/publish", exchange -> answer(exchange, null, publish));
+    Api inquiry = new InquiryService()::inquire;
+    Api publish = new PublishService()::publish;
+    server.createContext("/juddi/inquiry", exchange -> answer(exchange, inquiry));
+    server.createContext("/juddi/publish", exchange -> answer(exchange, publish));
     server.start();
     return server;
   }
 
-  static void answer(HttpExchange exchange, InquiryService inquiry, PublishService publish) {
+  static void answer(HttpExchange exchange, Api api) {
     try {
       DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
       factory.setNamespaceAware(true);
@@ -58,7 +63,7 @@ public class UddiRegistryStub {
       try (InputStream in = exchange.getRequestBody()) {
         Element request = firstElement(factory.newDocumentBuilder().parse(in)
             .getElementsByTagNameNS(SOAP, "Body").item(0));
-        Node result = inquiry != null ? inquiry.inquire(request) : publish.publish(request);
+        Node result = api.call(request);
         if (result instanceof Document) {
           result = ((Document) result).getDocumentElement();
         }
