@@ -112,8 +112,7 @@ public class CreateBusinessDialog extends JDialog {
 
 	/**
 	 * Publishes one business named from the text fields. Every failure, including network or
-	 * registry errors, is only printed to the console, and the text pane keeps whatever it showed
-	 * before.
+	 * registry errors, is printed to the console and shown in the text pane.
 	 */
 	public void OK_actionPerformed(ActionEvent e) {
 		String inquiryURL = InquiryURL;
@@ -177,7 +176,7 @@ public class CreateBusinessDialog extends JDialog {
 			Vector businessEntities = bd.getBusinessEntityVector();
 
 			// Element 0 is the saved business with its registry-assigned key. An empty reply
-			// vector throws here, and the catch prints it instead of showing a key.
+			// vector throws here, and the catch shows it instead of a key.
 			BusinessEntity returnedBusinessEntity = (BusinessEntity) businessEntities
 					.elementAt(0);
 
@@ -188,13 +187,15 @@ public class CreateBusinessDialog extends JDialog {
 			proxy.discard_authToken(auth_token_str);
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			jEditorPane1.setText(exp.toString());
 		}
 	}
 
 	/**
-	 * Exit disposes the dialog, the same as closing the window.
+	 * Exit disposes the dialog and its hidden owner frame.
 	 */
 	public void Cancel_actionPerformed(ActionEvent e) {
 		this.dispose();
+		getOwner().dispose();
 	}
 }

@@ -152,8 +152,7 @@ public class CreateServiceDialog extends JDialog {
 
 	/**
 	 * Publishes one service with a single binding template under the business whose key is typed
-	 * in. Every failure is only printed to the console, and the text pane keeps whatever it showed
-	 * before.
+	 * in. Every failure is printed to the console and shown in the text pane.
 	 */
 	public void jButton1_actionPerformed(ActionEvent e) {
 		String inquiryURL = InquiryURL;
@@ -199,7 +198,7 @@ public class CreateServiceDialog extends JDialog {
 					ServiceNameTextField.getText(), null);
 
 			// This links the service to its owning business. The key must name a business already
-			// in the registry, or the save is refused and only printed.
+			// in the registry, or the save is refused and the refusal shown.
 			businessService.setBusinessKey(businessKey);
 
 			// 2. Construct the bindingTemplate
@@ -256,7 +255,7 @@ public class CreateServiceDialog extends JDialog {
 			Vector businessServices = serviceDetail.getBusinessServiceVector();
 
 			// Element 0 is the saved service with its registry-assigned key. An empty reply vector
-			// throws here, and the catch prints it instead of showing a result.
+			// throws here, and the catch shows it instead of a result.
 			BusinessService businessServiceReturned = (BusinessService) businessServices
 					.elementAt(0);
 			String serviceKey = businessServiceReturned.getServiceKey();
@@ -269,14 +268,16 @@ public class CreateServiceDialog extends JDialog {
 
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			jEditorPane1.setText(exp.toString());
 		}
 	}
 
 	/**
-	 * Exit disposes the dialog, the same as closing the window.
+	 * Exit disposes the dialog and its hidden owner frame.
 	 */
 	public void jButton2_actionPerformed(ActionEvent e) {
 		this.dispose();
+		getOwner().dispose();
 
 	}
 }

@@ -134,8 +134,8 @@ public class CreateTModelDialog extends JDialog {
 	}
 
 	/**
-	 * Publishes one tModel with an overview document. Every failure is only printed to the
-	 * console, and the text pane keeps whatever it showed before.
+	 * Publishes one tModel with an overview document. Every failure is printed to the
+	 * console and shown in the text pane.
 	 */
 	public void jButton1_actionPerformed(ActionEvent e) {
 		String inquiryURL = InquiryURL;
@@ -204,7 +204,7 @@ public class CreateTModelDialog extends JDialog {
 			Vector tModelVector = tModelDetail.getTModelVector();
 
 			// Element 0 holds the registry-assigned key. An empty reply vector throws here, and
-			// the catch prints it instead of showing a result.
+			// the catch shows it instead of a result.
 			TModel tModelReturned = (TModel) tModelVector.elementAt(0);
 
 			jEditorPane1.setText("saved tModel name: "
@@ -215,13 +215,15 @@ public class CreateTModelDialog extends JDialog {
 			proxy.discard_authToken(auth_token_str);
 		} catch (Exception exp) {
 			exp.printStackTrace();
+			jEditorPane1.setText(exp.toString());
 		}
 	}
 
 	/**
-	 * Exit disposes the dialog, the same as closing the window.
+	 * Exit disposes the dialog and its hidden owner frame.
 	 */
 	public void jButton2_actionPerformed(ActionEvent e) {
 		this.dispose();
+		getOwner().dispose();
 	}
 }

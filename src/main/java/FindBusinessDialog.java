@@ -158,15 +158,17 @@ public class FindBusinessDialog extends JDialog {
           
       }
       catch (Exception exp) {
-          // Network and registry errors only go to stderr. The pane is left unchanged.
+          // Network and registry errors go to stderr, and the pane shows the error.
           exp.printStackTrace();
+          jEditorPane1.setText(exp.toString());
       }   
     }
 
     /**
-     * Closes only this dialog; the main frame stays open.
+     * Closes this dialog and its hidden owner frame; the main frame stays open.
      */
     public void jButton2_actionPerformed(ActionEvent e) {
         dispose();
+        getOwner().dispose();
     }
 }

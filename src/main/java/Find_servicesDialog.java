@@ -110,10 +110,12 @@ public class Find_servicesDialog extends JDialog {
       }
       catch (Exception exp) {
           exp.printStackTrace();
+          jEditorPane1.setText(exp.toString());
       }
     }
 
     public void jButton2_actionPerformed(ActionEvent e) {
         dispose();
+        getOwner().dispose();
     }
 }

@@ -101,10 +101,11 @@ public class RegistryJobsTest {
   }
 
   @Test
-  public void aPublisherTheRegistryDoesNotKnowLeavesThePaneAsItWas() throws Exception {
+  public void aPublisherTheRegistryDoesNotKnowIsShownTheRefusal() throws Exception {
     Ui.onEdt(() -> { frame.PublisherIDTextField.setText("nobody"); return null; });
     try {
-      assertEquals("", createBusiness("Refused"));
+      String text = createBusiness("Refused");
+      assertTrue(text, text.contains("E_unknownUser"));
     } finally {
       Ui.onEdt(() -> { frame.PublisherIDTextField.setText("admin"); return null; });
     }
