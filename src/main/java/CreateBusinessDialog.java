@@ -115,9 +115,6 @@ public class CreateBusinessDialog extends JDialog {
 	 * registry errors, is printed to the console and shown in the text pane.
 	 */
 	public void OK_actionPerformed(ActionEvent e) {
-		String inquiryURL = InquiryURL;
-		String publishURL = PublishURL;
-		String userId = PublisherID;
 		String credential = "";
 		String businessName = businessNameTextField.getText();
 		String contact_personName = ContactPersonTextField.getText();
@@ -130,14 +127,14 @@ public class CreateBusinessDialog extends JDialog {
 		proxy = new UDDIProxy();
 		try {
 			// 1. Set the InquiryURL and PublishURL in the proxy
-			proxy.setInquiryURL(inquiryURL);
-			proxy.setPublishURL(publishURL);
+			proxy.setInquiryURL(InquiryURL);
+			proxy.setPublishURL(PublishURL);
 
 			// 2. Get authentication token.
 			// Assuming auth is required &
 			// authentication information is in
-			// userId,credential
-			AuthToken token = proxy.get_authToken(userId, credential);
+			// PublisherID,credential
+			AuthToken token = proxy.get_authToken(PublisherID, credential);
 			auth_token_str = token.getAuthInfoString();
 
 			/*

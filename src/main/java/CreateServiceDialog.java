@@ -155,9 +155,6 @@ public class CreateServiceDialog extends JDialog {
 	 * in. Every failure is printed to the console and shown in the text pane.
 	 */
 	public void jButton1_actionPerformed(ActionEvent e) {
-		String inquiryURL = InquiryURL;
-		String publishURL = PublishURL;
-		String userId = PublisherID;
 		String credential = "";
 		String businessKey = BusinessKeyTextField.getText();
 		String auth_token_str = null;
@@ -170,14 +167,14 @@ public class CreateServiceDialog extends JDialog {
 		proxy = new UDDIProxy();
 		try {
 			// 1. Set the InquiryURL and PublishURL in the proxy
-			proxy.setInquiryURL(inquiryURL);
-			proxy.setPublishURL(publishURL);
+			proxy.setInquiryURL(InquiryURL);
+			proxy.setPublishURL(PublishURL);
 
 			// 2. Get authentication token.
 			// Assuming auth is required &
 			// authentication information is in
-			// userId,credential
-			AuthToken token = proxy.get_authToken(userId, credential);
+			// PublisherID,credential
+			AuthToken token = proxy.get_authToken(PublisherID, credential);
 			auth_token_str = token.getAuthInfoString();
 
 			System.out.println("Security authToken obtained");

@@ -138,9 +138,6 @@ public class CreateTModelDialog extends JDialog {
 	 * console and shown in the text pane.
 	 */
 	public void jButton1_actionPerformed(ActionEvent e) {
-		String inquiryURL = InquiryURL;
-		String publishURL = PublishURL;
-		String userId = PublisherID;
 		String credential = "";
 
 		String auth_token_str = null;
@@ -153,14 +150,14 @@ public class CreateTModelDialog extends JDialog {
 		proxy = new UDDIProxy();
 		try {
 			// 1. Set the InquiryURL and PublishURL in the proxy
-			proxy.setInquiryURL(inquiryURL);
-			proxy.setPublishURL(publishURL);
+			proxy.setInquiryURL(InquiryURL);
+			proxy.setPublishURL(PublishURL);
 
 			// 2. Get authentication token.
 			// Assuming auth is required &
 			// authentication information is in
-			// userId,credential
-			AuthToken token = proxy.get_authToken(userId, credential);
+			// PublisherID,credential
+			AuthToken token = proxy.get_authToken(PublisherID, credential);
 			auth_token_str = token.getAuthInfoString();
 
 			Vector tModels = new Vector();

@@ -95,10 +95,6 @@ public class FindBusinessDialog extends JDialog {
     }
 
     public void jButton1_actionPerformed(ActionEvent e) {
-     String inquiryURL=InquiryURL;
-      String publishURL=PublishURL;
-      String userId=PublisherID;
-      String credential="";
       // The transport is loaded by class name at run time, so it must be on the classpath.
       String transportClass="org.uddi4j.transport.ApacheAxisTransport";
       
@@ -110,8 +106,8 @@ public class FindBusinessDialog extends JDialog {
       // The InquiryURL and PublishURLs to be used,
       // are passed to the proxy.
       try {
-          proxy.setInquiryURL(inquiryURL);
-          proxy.setPublishURL(publishURL);
+          proxy.setInquiryURL(InquiryURL);
+          proxy.setPublishURL(PublishURL);
           
           // An empty field still sends a search, for an empty name.
           String businessToFind = ExactBusinessNameTextField.getText();
