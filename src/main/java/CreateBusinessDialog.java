@@ -119,12 +119,11 @@ public class CreateBusinessDialog extends JDialog {
 		String businessName = businessNameTextField.getText();
 		String contact_personName = ContactPersonTextField.getText();
 		String auth_token_str = "";
-		UDDIProxy proxy = null;
 		String transportClass = "org.uddi4j.transport.ApacheAxisTransport";
 		// The transport is a JVM-wide system property and has to be set before the proxy is
 		// created.
 		System.setProperty("org.uddi4j.TransportClassName", transportClass);
-		proxy = new UDDIProxy();
+		UDDIProxy proxy = new UDDIProxy();
 		try {
 			// 1. Set the InquiryURL and PublishURL in the proxy
 			proxy.setInquiryURL(InquiryURL);

@@ -141,13 +141,12 @@ public class CreateTModelDialog extends JDialog {
 		String credential = "";
 
 		String auth_token_str = null;
-		UDDIProxy proxy = null;
 
 		String transportClass = "org.uddi4j.transport.ApacheAxisTransport";
 		// The transport is a JVM-wide system property and has to be set before the proxy is
 		// created.
 		System.setProperty("org.uddi4j.TransportClassName", transportClass);
-		proxy = new UDDIProxy();
+		UDDIProxy proxy = new UDDIProxy();
 		try {
 			// 1. Set the InquiryURL and PublishURL in the proxy
 			proxy.setInquiryURL(InquiryURL);
